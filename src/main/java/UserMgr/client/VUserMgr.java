@@ -70,22 +70,25 @@ public class VUserMgr implements Tool, PropertyChangeListener, VConsoleActionLis
         // create a console action listener
         subListener sl = new subListener();
 
-        // Each sub-tool gets the same infrastructure. Its node is added in this order, so the
-        // console lists users, then groups, then aliases.
+        // Each sub-tool gets the same infrastructure and the properties set so far. Its node is
+        // added in this order, so the console lists users, then groups, then aliases.
         userTool = new VUserTool();
         userTool.init(inf);
+        userTool.setProperties(properties);
         userTool.addConsoleActionListener(sl);
     
         rootNode.add(userTool.getScopeNode());
         
         groupTool = new VGroupTool();
         groupTool.init(inf);
+        groupTool.setProperties(properties);
         groupTool.addConsoleActionListener(sl);
         
         rootNode.add(groupTool.getScopeNode());
         
         aliasTool = new VAliasTool();
         aliasTool.init(inf);
+        aliasTool.setProperties(properties);
         aliasTool.addConsoleActionListener(sl);
         
         rootNode.add(aliasTool.getScopeNode());
@@ -137,8 +140,8 @@ public class VUserMgr implements Tool, PropertyChangeListener, VConsoleActionLis
         if ( properties != null ) {
             properties.addPropertyChangeListener(this);
 
-            // If init has not run yet, the sub-tools are null and miss these properties; nothing
-            // here passes them on later.
+            // If init has not run yet, the sub-tools are null; init hands them these properties
+            // when it creates them.
             if ( userTool != null ) userTool.setProperties(properties);
             if ( groupTool != null ) groupTool.setProperties(properties);
             if ( aliasTool != null ) aliasTool.setProperties(properties);
