@@ -68,6 +68,7 @@ public class VAliasTool extends VUserMgrTool {
          */
         
         menu = new JMenu("Action");
+        menu.setActionCommand("VMenuID.ACTION");
         
         menu.add(new JMenuItem("Add Alias..."));
         
@@ -89,6 +90,7 @@ public class VAliasTool extends VUserMgrTool {
          */
         
         menu = new JMenu("View");
+        menu.setActionCommand("VMenuID.VIEW");
         
         menu.add(new JMenuItem("Turn Off Filter"));
         menu.add(new JMenuItem("Filter Settings"));

@@ -65,8 +65,7 @@ public class VGroupTool extends VUserMgrTool {
          */
         
         menu = new JMenu("Action");
-        // The action command tags the menu as the console's Action menu; the alias tool leaves it
-        // unset.
+        // The action command tags the menu as the console's Action menu.
         menu.setActionCommand("VMenuID.ACTION");
         
         menu.add(new JMenuItem("Add Group..."));
