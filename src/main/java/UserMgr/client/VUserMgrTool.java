@@ -319,9 +319,12 @@ public class VUserMgrTool implements Tool, PropertyChangeListener, VConsoleActio
             try {
                 Vector v = (Vector)e.getPayload();
                 
-                // An empty vector passes this test, but elementAt(0) then throws; the exception is
-                // dropped by the empty catch below. Selections of two or more nodes are ignored.
-                if ( v.size() <= 1 ) {
+                // An empty selection leaves no node to show. Selections of two or more nodes are
+                // ignored.
+                if ( v.isEmpty() ) {
+                    childNode = null;
+                    properties.setProperty("vconsole.propertiesenabled", "false");
+                } else if ( v.size() == 1 ) {
                     VScopeNode node = (VScopeNode)v.elementAt(0);
                     
                     // only allow if node is a child of this class
