@@ -222,12 +222,16 @@ public class VUserMgr implements Tool, PropertyChangeListener, VConsoleActionLis
      */
     public void consoleAction(VConsoleEvent e) {
         // Events go to every sub-tool, and each one filters by its own root node. An exception
-        // from one tool stops delivery to the tools after it and is dropped here without notice.
+        // from one tool is reported and does not stop delivery to the tools after it.
         try {
             userTool.consoleAction(e);
+        } catch (Exception exc) { exc.printStackTrace(); }
+        try {
             groupTool.consoleAction(e);
+        } catch (Exception exc) { exc.printStackTrace(); }
+        try {
             aliasTool.consoleAction(e);
-        } catch (Exception exc) {}
+        } catch (Exception exc) { exc.printStackTrace(); }
         
     } // end of consoleAction()
 
