@@ -123,7 +123,8 @@ public class VUserMgr implements Tool, PropertyChangeListener, VConsoleActionLis
         userTool.destroy();
         groupTool.destroy();
         aliasTool.destroy();
-        
+        // An unloaded tool no longer listens for property changes.
+        if ( properties != null ) properties.removePropertyChangeListener(this);
         return;
     } // end of destroy()
     
@@ -134,6 +135,8 @@ public class VUserMgr implements Tool, PropertyChangeListener, VConsoleActionLis
      * @param properties    The console properties object.
      */
     public void setProperties (VConsoleProperties properties) {
+        // The tool listens to the latest properties only, and once.
+        if ( this.properties != null ) this.properties.removePropertyChangeListener(this);
         this.properties = properties;
         
         // A null properties object is stored but not passed on to the sub-tools.

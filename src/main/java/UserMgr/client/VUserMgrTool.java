@@ -152,7 +152,8 @@ public class VUserMgrTool implements Tool, PropertyChangeListener, VConsoleActio
      * This method is called when the tool is unloaded.
      */
     public void destroy () {
-        
+        // An unloaded tool no longer listens for property changes.
+        if ( properties != null ) properties.removePropertyChangeListener(this);
         return;
     } // end of destroy()
     
@@ -220,6 +221,8 @@ public class VUserMgrTool implements Tool, PropertyChangeListener, VConsoleActio
      * @param properties    The console properties object.
      */
     public void setProperties (VConsoleProperties properties) {
+        // The tool listens to the latest properties only, and once.
+        if ( this.properties != null ) this.properties.removePropertyChangeListener(this);
         this.properties = properties;
         
         if ( properties != null ) {

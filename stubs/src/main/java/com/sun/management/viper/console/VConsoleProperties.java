@@ -18,6 +18,10 @@ public class VConsoleProperties {
         support.addPropertyChangeListener(listener);
     }
 
+    public void removePropertyChangeListener(PropertyChangeListener listener) {
+        support.removePropertyChangeListener(listener);
+    }
+
     public Object getPropertyObject(String name) {
         return values.get(name);
     }
